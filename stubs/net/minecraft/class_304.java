@@ -1,0 +1,25 @@
+// Stands in for the key binding.
+package net.minecraft;
+
+import java.util.ArrayList;
+
+public class class_304 {
+    static final ArrayList<class_304> bindings = new ArrayList<>();
+    final int keyCode;
+    int presses;
+
+    public class_304(String id, class_3675.class_307 type, int keyCode, String category) {
+        this.keyCode = keyCode;
+        bindings.add(this);
+    }
+
+    public static void press(int keyCode) {
+        for (class_304 binding : bindings) {
+            if (binding.keyCode == keyCode) binding.presses++;
+        }
+    }
+
+    public boolean method_1436() {
+        return presses > 0 && presses-- > 0;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the screen.
+package net.minecraft;
+
+public class class_437 {
+}
