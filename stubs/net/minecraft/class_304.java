@@ -14,9 +14,7 @@ public class class_304 {
     }
 
     public static void press(int keyCode) {
-        for (class_304 binding : bindings) {
-            if (binding.keyCode == keyCode) binding.presses++;
-        }
+        bindings.forEach(binding -> binding.presses += binding.keyCode == keyCode ? 1 : 0);
     }
 
     public boolean method_1436() {

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_636 {
-    // Screen slots 9-35 are main inventory, 36-44 the hotbar; others aren't held here.
+    // Screen slots 9-35 hold the main inventory, 36-44 the hotbar.
     public void method_2906(int syncId, int slot, int button, class_1713 action, class_746 player) {
         if (slot < 9 || slot > 44) return;
         class_1661 inv = player.method_31548();

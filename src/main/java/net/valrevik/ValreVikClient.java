@@ -84,17 +84,18 @@ public class ValreVikClient implements ClientModInitializer {
             }
 
             case OPEN_INVENTORY:
+                // Waits while the player has a screen open.
+                if (client.field_1755 != null) return;
                 client.method_1507(new class_490(client.field_1724));
                 state = SwapState.DO_SWAP;
                 break;
 
             case DO_SWAP: {
-                // The inventory can change between ticks, so this rescans and falls back to the
-                // earlier slot only when the rescan finds nothing.
+                // The inventory can change between ticks, so this rescans for a totem to swap.
                 class_1799 currentOffhand = client.field_1724.method_31548().field_7544.get(0);
                 if (!currentOffhand.method_31574(class_1802.field_8288)) {
                     int slot = findTotemSlot(client.field_1724.method_31548());
-                    if (slot != -1) pendingTotemSlot = slot;
+                    pendingTotemSlot = slot;
                     if (pendingTotemSlot != -1) swapSlotToOffhand(client, pendingTotemSlot);
                 }
                 state = SwapState.CLOSE_INVENTORY;

@@ -17,7 +17,6 @@ public class ValreVikClientTest {
         new ValreVikClient().onInitializeClient();
     }
 
-    // Then tells whether the inventory screen is open.
     boolean tick(int ticks) {
         while (ticks-- > 0) ClientTickEvents.END_CLIENT_TICK.fire(client);
         return client.field_1755 instanceof class_490;
@@ -34,6 +33,9 @@ public class ValreVikClientTest {
         main.set(20, TOTEM);
         main.set(3, TOTEM);
         offhand.set(0, STICK);
+        client.method_1507(new class_437());
+        assertFalse(tick(2));
+        client.method_1507(null);
         assertTrue(tick(2));
         assertFalse(tick(2));
         assertEquals(List.of(TOTEM, STICK, TOTEM), List.of(offhand.get(0), main.get(3), main.get(20)));
