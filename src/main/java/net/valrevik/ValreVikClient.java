@@ -94,8 +94,7 @@ public class ValreVikClient implements ClientModInitializer {
                 // The inventory can change between ticks, so this rescans for a totem to swap.
                 class_1799 currentOffhand = client.field_1724.method_31548().field_7544.get(0);
                 if (!currentOffhand.method_31574(class_1802.field_8288)) {
-                    int slot = findTotemSlot(client.field_1724.method_31548());
-                    pendingTotemSlot = slot;
+                    pendingTotemSlot = findTotemSlot(client.field_1724.method_31548());
                     if (pendingTotemSlot != -1) swapSlotToOffhand(client, pendingTotemSlot);
                 }
                 state = SwapState.CLOSE_INVENTORY;
